@@ -64,7 +64,7 @@ public class ApiRequester {
             deliverError(callback);
             return;
         }
-        if(!isEncrypt){
+        if(isEncrypt){
             try {
                 tokenCreator.encryptToken(jsonParams, method, appKey);
             }catch (Exception e){
@@ -76,6 +76,7 @@ public class ApiRequester {
         String params = buildQueryString(jsonParams);
         //构造异步请求
         ParamsJsonRequest request = new ParamsJsonRequest(0,url + "?" + params, null, callback);
+        request.setTag(url);
         AppLogger.debug(logTag, url + "?" + params);
         // Add the request to the RequestQueue.
         requestQueue.add(request);
@@ -141,6 +142,7 @@ public class ApiRequester {
         }
 
         MapRequest customRequest = new MapRequest(url,params, callback);
+        customRequest.setTag(url);
 
         // Add the request to the RequestQueue.
         requestQueue.add(customRequest);
@@ -166,8 +168,8 @@ public class ApiRequester {
     }
 
     /**
-     * Cancels every queued or running request carrying this tag. Callbacks of cancelled requests
-     * are not delivered.
+     * Cancels every queued or running request carrying this tag, which is the url it was sent to.
+     * Callbacks of cancelled requests are not delivered.
      */
     public void cancelAll(Object Tag) {
         requestQueue.cancelAll(Tag);

@@ -37,6 +37,7 @@ import com.sylarix.androidframe.common.text.StringUtils;
 import com.sylarix.module.widget.BaseDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -266,11 +267,10 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
     }
 
     /**
-     * Appends to selectSkuNameGroup without clearing it first. On the click path, validate() has
-     * already rebuilt the buffer, so calling this on its own can repeat names from an earlier
-     * call.
+     * Rebuilds selectSkuNameGroup from the chosen values, so repeated calls give the same text.
      */
     public Map<String, Object> getSelectValue() {
+        selectSkuNameGroup.setLength(0);
         for (int i = 0; i < proSkuItemViewList.size(); i++) {
             if (!StringUtils.isEmpty(proSkuItemViewList.get(i).getSelectSkuIdGroup())) {
                 selectSkuNameGroup.append(proSkuItemViewList.get(i).getSelectSkuNameGroup() + ";");
@@ -558,13 +558,13 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
         int stockNum = skuInfoBean.getStoreCount();
         //有库存
         if(stockNum > 0){
-            // When the minimum order is above stock, buying is disabled and the quantity is set to
-            // the whole stock.
+            // When the minimum order is above stock, the quantity is set to the whole stock and
+            // buying is disabled after it, since the quantity's TextWatcher enables buying.
             if(miniItem > stockNum){
                 miniBuyItemTipTv.setVisibility(View.VISIBLE);
                 miniBuyItemTipTv.setText(String.format("商品%s件起售，当前库存不足。",(miniItem + "")));
-                setBuyNowUnEnable();
                 etPronum.setText(String.valueOf(skuInfoBean.getStoreCount()));
+                setBuyNowUnEnable();
                 ivSubtractpronum.setBackgroundResource(R.drawable.ic_pro_sku_je);
             }else {
                 if(miniItem > 0){
@@ -610,6 +610,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
     private void createSkuItemList() {
 
         proSkuItemViewList.clear();
+        tempSelectList.clear();
         llProskuitemlist.removeAllViews();
 
         if (skuPropsList != null && skuPropsList.length > 0) {
@@ -624,7 +625,6 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
                 ProSkuItemView.setData(skuPropsBean);
                 //如果该sku属性中只有一个属性
                 if (skuPropsBean.getValues().length == 1) {
-                    // tempSelectList is never cleared, so repeated calls add the same ids again.
                     tempSelectList.add(ProSkuItemView.getSelectSkuIdGroup());
                     fillId++;
                 }
@@ -752,6 +752,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             }
             // On a full selection, each property is checked against the choices in all the other
             // properties. This lets the user switch one value without first clearing it.
+            List<String> fullSelectList = new ArrayList<>(selectList);
             for (int i = 0; i < proSkuItemViewList.size(); i++) {
                 exceptTempList.clear();
                 selectList.clear();
@@ -767,6 +768,9 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
                 //设置其他项sku属性状态匹配规则
                 setSkuItemState(exceptTempList,getSelectProSkuIdInfoList(selectList));
             }
+            // The partial matches above overwrite the stock and price, so the full choice is
+            // matched again to take its own.
+            getSelectProSkuIdInfoList(fullSelectList);
         }
 
         refreshProSkuState();
@@ -798,7 +802,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             if (selectList.size() != 0) {
                 for (int z = 0; z < selectList.size(); z++) {
                     //如果该sku 绑定关系包含所选sku,说明符合选中条件
-                    isSelected = proSkuIdInfoList.get(i).getProPpathIdMap().getSkuPropsGroup().contains(selectList.get(z));
+                    isSelected = Arrays.asList(proSkuIdInfoList.get(i).getProPpathIdMap().getSkuPropsGroup().split(";")).contains(selectList.get(z));
                     //如果该sku 绑定关系不包含所选sku中的其中一个,说明符不合选中条件
                     if (!isSelected) {
                         break;
@@ -906,9 +910,8 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
                     for (int m = 0; m < unSelectedSkuList.size(); m++) {
                         //如果数量不为0,并且绑定的属性里有value值。说明有库存
                         ProSkuIdInfoBean proSkuIdInfoBean = unSelectedSkuList.get(m);
-                        // The check uses contains() on the group string, so a value id that is a
-                        // substring of another id also matches.
-                        boolean isContain = proSkuIdInfoBean.getProPpathIdMap().getSkuPropsGroup().contains(ValueList[j].getValueId());
+                        // Whole value ids are compared, so "5:1" does not match inside "15:1".
+                        boolean isContain = Arrays.asList(proSkuIdInfoBean.getProPpathIdMap().getSkuPropsGroup().split(";")).contains(ValueList[j].getValueId());
                         if (isContain) {
                             if (unSelectedSkuList.get(m).getProSkuItemInfo().getQuantity() > 0) {
                                 isAvailqable = false;
@@ -1025,9 +1028,12 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
 
     /**
      * The add-cart button uses the main color only in add-cart mode, and the fixed orange
-     * elsewhere.
+     * elsewhere. An item that is off shelf, sold out or past presale stays disabled.
      */
     private void setBuyNowEnable(){
+        if (skuInfoBean.getItemStatus() != 0) {
+            return;
+        }
         btnBugnow.setBackgroundColor(context.getResources().getColor(R.color.main_color));
         btnBugnow.setEnabled(true);
 
@@ -1183,8 +1189,8 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             boolean hasNewSku = false;
             if (proSkuItemViewList != null && proSkuItemViewList.size() > 0) {
                 for (int i = 0; i < proSkuItemViewList.size(); i++) {
-                    // Each pass overwrites the flag, so only the last view's value counts.
-                    hasNewSku = proSkuItemViewList.get(i).isHasNewSku();
+                    // A new SKU chosen in any property counts.
+                    hasNewSku = hasNewSku || proSkuItemViewList.get(i).isHasNewSku();
                 }
             }
             if(hasNewSku){

@@ -3,8 +3,8 @@ package com.sylarix.androidframe.common.image;
 import android.content.Context;
 
 import com.sylarix.androidframe.common.screen.ScreenSize;
-import com.sylarix.androidframe.common.text.TextUtil;
-import com.sylarix.module.log.AppLogger;
+import com.sylarix.androidframe.common.text.StringUtils;
+import com.sylarix.module.common.AppLogger;
 
 public class ImageUrlUtils {
 
@@ -54,7 +54,7 @@ public class ImageUrlUtils {
 		// anything else is returned unchanged.
 		if (imageUrl.contains("alimmdn.com")) {
 			imageUrl += "@" + sizePx + "w_" + sizePx + "h.png";//固定分辨率后缀
-			AppLogger.log("Url:" + imageUrl);
+			AppLogger.debug("ImageUrlUtils", "Url:" + imageUrl);
 		} else if (imageUrl.indexOf(".jpg") != -1|| imageUrl.indexOf(".png")!=-1) {
 			imageUrl = imageUrl + "_" + sizePx + "x" + sizePx+".jpg";
 		}
@@ -70,7 +70,7 @@ public class ImageUrlUtils {
 	 */
 	public static String ensureSizedUrl(String url, int imgWidth, int imgHeight) {
 		// Empty and placeholder URLs are returned as they are, so they never get a size suffix.
-		if (TextUtil.isEmpty(url) || isPlaceholderImage(url))
+		if (StringUtils.isEmpty(url) || isPlaceholderImage(url))
 			return url;
 		
 		if(url.contains("alimmdn.com")){
@@ -112,15 +112,14 @@ public class ImageUrlUtils {
 			int height, String quality) {
 		boolean isPng = false;
 		if (url.contains(".png")) {
-			// split takes a regex, so the "." matches any character; only the text before the
-			// first match is kept.
-			String[] arr = url.split(".png");
+			// Only the text before the first literal ".png" is kept.
+			String[] arr = url.split("\\.png");
 			if (arr.length > 0) {
 				url = arr[0];
 				isPng = true;
 			}
 		} else if(url.contains(".jpg")){
-			String[] arr = url.split(".jpg");
+			String[] arr = url.split("\\.jpg");
 			if (arr.length > 0) {
 				url = arr[0];
 			}

@@ -699,6 +699,8 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             limitNum = 0;
             //选中一件规格 最少购买数量置空
             miniBuyItemTipTv.setText("");
+            // The reset quantity is checked against the product's stock, not the last partial match's.
+            proStockNum = skuInfoBean.getStoreCount();
 
             if(selectSkuMiniBuyItemNum > 0){
                 etPronum.setText(String.valueOf(selectSkuMiniBuyItemNum));

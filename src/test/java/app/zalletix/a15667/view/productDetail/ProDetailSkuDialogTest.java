@@ -165,6 +165,26 @@ public class ProDetailSkuDialogTest {
     }
 
     @Test
+    public void sheetSpansTheScreenWidth() {
+        ProDetailSkuDialog dialog = open(SKU_PRODUCT, ProDetailSkuDialog.OPERATION_TYPE_DIRECT_BUY);
+
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels,
+                dialog.getWindow().getDecorView().getWidth());
+    }
+
+    @Test
+    public void fullChoiceAfterAPartialOneEndingOnAnSkuWithoutStockKeepsQuantityOne() {
+        ProDetailSkuDialog dialog = open(SKU_PRODUCT, ProDetailSkuDialog.OPERATION_TYPE_DIRECT_BUY);
+        choose(dialog, 1, 1);
+        choose(dialog, 2, 1);
+
+        assertEquals("1", text(dialog, R.id.etPronum));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        click(dialog, R.id.btn_bugnow);
+        assertEquals("1", bought.get(0).get("ItemCount"));
+    }
+
+    @Test
     public void quantityStaysWithinLimitStockAndMinimum() {
         ProDetailSkuDialog dialog = open(SKU_PRODUCT, ProDetailSkuDialog.OPERATION_TYPE_DIRECT_BUY);
         choose(dialog, 1, 0);

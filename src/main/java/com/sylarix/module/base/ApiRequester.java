@@ -66,7 +66,7 @@ public class ApiRequester {
         }
         if(isEncrypt){
             try {
-                tokenCreator.encryptToken(jsonParams, method, appKey);
+                tokenCreator.encryptToken(jsonParams, url, appKey);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -135,7 +135,7 @@ public class ApiRequester {
         }
         if(isEncrypt){
             try {
-                tokenCreator.encryptToken(params, method, appKey);
+                tokenCreator.encryptToken(params, url, appKey);
             }catch (Exception e){
                 e.printStackTrace();
             }

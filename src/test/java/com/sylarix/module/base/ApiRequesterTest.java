@@ -156,8 +156,12 @@ public class ApiRequesterTest {
         requester.requestJson(base + "/echo", new JSONObject().put("q", "1"), true, callback);
         await(() -> callback.events.size() == 2);
 
-        String query = callback.response.getString("query");
-        assertTrue(query, query.contains("appKey=key") && query.contains("sign=") && query.contains("timestamp="));
+        Map<String, String> sent = new HashMap<>();
+        for (String pair : callback.response.getString("query").split("&")) {
+            sent.put(pair.split("=")[0], pair.split("=")[1]);
+        }
+        assertEquals("key", sent.get("appKey"));
+        assertEquals(md5("appKeykeyq1timestamp" + sent.get("timestamp") + base + "/echo" + "key"), sent.get("sign"));
     }
 
     @Test
@@ -174,7 +178,8 @@ public class ApiRequesterTest {
         JSONObject body = new JSONObject(callback.response.getString("body"));
         assertEquals("张三", body.getString("name"));
         assertEquals("key", body.getString("appKey"));
-        assertEquals(params.get("sign"), body.getString("sign"));
+        assertEquals(md5("appKeykeyname张三timestamp" + body.getString("timestamp") + base + "/echo" + "key"),
+                body.getString("sign"));
     }
 
     @Test

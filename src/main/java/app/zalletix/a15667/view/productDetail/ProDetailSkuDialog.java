@@ -684,6 +684,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
      */
     private void setSkuState(int dataSize) {
         if (dataSize == 1) {
+            int resetNum = selectSkuMiniBuyItemNum;
 
             if (operationType == OPERATION_TYPE_OPEN_GROUP) {
                 setLimitTip(skuInfoBean.getGroupLimitQuantity());
@@ -691,7 +692,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
 
                 if(operationType == OPERATION_TYPE_ADD_CART){
                     tvLimitTip.setText("");
-                    selectSkuMiniBuyItemNum = selectSkuMiniBuyItemNum - selectSkuCartNum;
+                    resetNum = selectSkuMiniBuyItemNum - selectSkuCartNum;
                 }else {
                     tvLimitTip.setText("");
                 }
@@ -702,8 +703,8 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             // The reset quantity is checked against the product's stock, not the last partial match's.
             proStockNum = skuInfoBean.getStoreCount();
 
-            if(selectSkuMiniBuyItemNum > 0){
-                etPronum.setText(String.valueOf(selectSkuMiniBuyItemNum));
+            if(resetNum > 0){
+                etPronum.setText(String.valueOf(resetNum));
             }else {
                 etPronum.setText(String.valueOf(1));
             }
@@ -1139,9 +1140,8 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
         }
 
         if (selectSkuLimitNum != 0) {
-            // Below the limit, the stock check still applies. At exactly the limit, stock is not
-            // checked.
-            if (selectSkuLimitNum > proNum) {
+            // Up to the limit, the stock check still applies.
+            if (selectSkuLimitNum >= proNum) {
                 if(proNum > selectProNum){
                     etPronum.setText(String.valueOf( selectProNum));
                     etPronum.setSelection(etPronum.getText().length());

@@ -1154,8 +1154,6 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
                 etPronum.setText(String.valueOf(selectSkuLimitNum));
                 etPronum.setSelection(etPronum.getText().length());
                 ToastUtils.showLongToast(context, "亲,该商品限购" + selectSkuLimitNum + "件哦");
-            } else {
-                checkValid = true;
             }
         } else {
             if(proNum > selectProNum){

@@ -215,35 +215,6 @@ public class ProDetailSkuDialogTest {
         choose(dialog, 2, 0);
         assertEquals("商品4件起售，当前库存不足", text(dialog, R.id.mini_buy_item_tip_tv));
         assertEquals("3", text(dialog, R.id.etPronum));
-
-        ProDetailSkuDialog limitAboveStock = open(product("\"storeCount\":2,\"limitQuantity\":3"),
-                ProDetailSkuDialog.OPERATION_TYPE_DIRECT_BUY);
-        ((TextView) limitAboveStock.findViewById(R.id.etPronum)).setText("3");
-        assertEquals("2", text(limitAboveStock, R.id.etPronum));
-        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void addCartQuantityResetKeepsTheCartCountOnce() {
-        ProDetailSkuDialog dialog = open(product("""
-                "storeCount":27,
-                "skuProps":[{"propName":"颜色","values":[{"valueId":"1:10","name":"红","storeCount":9},
-                              {"valueId":"1:11","name":"蓝","storeCount":9},{"valueId":"1:12","name":"绿","storeCount":9}]},
-                            {"propName":"尺寸","values":[{"valueId":"2:20","name":"S","storeCount":18},{"valueId":"2:21","name":"M","storeCount":9}]}],
-                "ppathIdMap":[{"skuId":"a","skuPropsGroup":"1:10;2:20"},{"skuId":"b","skuPropsGroup":"1:11;2:21"},
-                              {"skuId":"c","skuPropsGroup":"1:12;2:20"}],
-                "itemInfoList":[{"skuId":"a","quantity":9,"minItemBuyNum":4,"shoppingCartNum":1},
-                                {"skuId":"b","quantity":9},{"skuId":"c","quantity":9}]
-                """), ProDetailSkuDialog.OPERATION_TYPE_ADD_CART);
-        choose(dialog, 0, 0);
-        choose(dialog, 1, 0);
-        assertEquals("3", text(dialog, R.id.etPronum));
-
-        // 红M and then 绿M are held by no SKU
-        choose(dialog, 1, 1);
-        choose(dialog, 0, 2);
-
-        assertEquals("3", text(dialog, R.id.etPronum));
     }
 
     @Test

@@ -171,8 +171,8 @@ public class ApiRequester {
      * Cancels every queued or running request carrying this tag, which is the url it was sent to.
      * Callbacks of cancelled requests are not delivered.
      */
-    public void cancelAll(Object Tag) {
-        requestQueue.cancelAll(Tag);
+    public void cancelAll(Object tag) {
+        requestQueue.cancelAll(tag);
     }
     /**
      * Builds "k1=v1&k2=v2" with each value URL-encoded through UrlUtil. If a key fails partway,

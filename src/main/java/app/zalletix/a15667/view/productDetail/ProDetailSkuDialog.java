@@ -76,7 +76,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
     /**
      * 所选商品-id
      */
-    public static final String KET_SELECT_PRO_ID = "KEY_SELECT_PRO_ID";
+    public static final String KEY_SELECT_PRO_ID = "KEY_SELECT_PRO_ID";
     /**
      * 所选商品的sku属性，如：颜色:黑色;尺寸:58
      */
@@ -250,8 +250,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
         if (window != null) {
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams wl = window.getAttributes();
-            int screenWight = ScreenSize.getScreenWidth(context);
-            wl.width = screenWight;
+            wl.width = ScreenSize.getScreenWidth(context);
             window.setAttributes(wl);
         }
 
@@ -384,7 +383,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
         showMiniItemNum(skuInfoBean.getMinItemBuyNum(), skuInfoBean.getStoreCount());
 
         selectValue.put(KEY_SELECT_PROMOTION, skuInfoBean.getIsPromotion() + "");
-        selectValue.put(KET_SELECT_PRO_ID, proID);
+        selectValue.put(KEY_SELECT_PRO_ID, proID);
 
         proImageUrl = skuInfoBean.getPicUrl();
         ImageLoader.getInstance().displayImage(proImageUrl, ivProimage);
@@ -619,19 +618,19 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
 
                 final ProSkuPropsBean skuPropsBean = skuPropsList[i];
 
-                ProSkuItemNewView ProSkuItemView = new ProSkuItemNewView(context);
-                ProSkuItemView.setSelectSkuListener(this);
-                ProSkuItemView.setOperatottpeType(getOperationType());
-                ProSkuItemView.setData(skuPropsBean);
+                ProSkuItemNewView proSkuItemView = new ProSkuItemNewView(context);
+                proSkuItemView.setSelectSkuListener(this);
+                proSkuItemView.setOperationType(getOperationType());
+                proSkuItemView.setData(skuPropsBean);
                 //如果该sku属性中只有一个属性
                 if (skuPropsBean.getValues().length == 1) {
-                    tempSelectList.add(ProSkuItemView.getSelectSkuIdGroup());
+                    tempSelectList.add(proSkuItemView.getSelectSkuIdGroup());
                     fillId++;
                 }
 
-                proSkuItemViewList.add(ProSkuItemView);
+                proSkuItemViewList.add(proSkuItemView);
 
-                llProskuitemlist.addView(ProSkuItemView);
+                llProskuitemlist.addView(proSkuItemView);
             }
 
             // When every property has exactly one value the SKU is fully decided, so matching runs
@@ -903,37 +902,37 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
      */
     private  void setSkuItemState(List<Integer> exceptTempList, List<ProSkuIdInfoBean> unSelectedSkuList){
         //循环所有可选sku的value值
-        int avliableSKUMax = skuInfoBean.getSkuProps().length;
-        for (int i = 0; i < avliableSKUMax; i++) {
+        int skuPropsCount = skuInfoBean.getSkuProps().length;
+        for (int i = 0; i < skuPropsCount; i++) {
             if (!exceptTempList.contains(i)) {
                 ProSkuPropsBean skuPropsBean = skuInfoBean.getSkuProps()[i];
-                ProSkuPropsBean.Value[] ValueList = skuPropsBean.getValues();
-                for (int j = 0; j < ValueList.length; j++) {
-                    boolean isAvailqable = true;
+                ProSkuPropsBean.Value[] valueList = skuPropsBean.getValues();
+                for (int j = 0; j < valueList.length; j++) {
+                    boolean isAvailable = true;
                     for (int m = 0; m < unSelectedSkuList.size(); m++) {
                         //如果数量不为0,并且绑定的属性里有value值。说明有库存
                         ProSkuIdInfoBean proSkuIdInfoBean = unSelectedSkuList.get(m);
                         // Whole value ids are compared, so "5:1" does not match inside "15:1".
-                        boolean isContain = Arrays.asList(proSkuIdInfoBean.getProPpathIdMap().getSkuPropsGroup().split(";")).contains(ValueList[j].getValueId());
+                        boolean isContain = Arrays.asList(proSkuIdInfoBean.getProPpathIdMap().getSkuPropsGroup().split(";")).contains(valueList[j].getValueId());
                         if (isContain) {
                             if (unSelectedSkuList.get(m).getProSkuItemInfo().getQuantity() > 0) {
-                                isAvailqable = false;
+                                isAvailable = false;
                                 break;
                             }
                         }
                     }
                     //查找是否有库存
-                    if (isAvailqable) {
+                    if (isAvailable) {
                         proSkuItemViewList.get(i).updateGroupItem(j, 0);
                     } else {
                         //sku 项数量
                         if(operationType == OPERATION_TYPE_OPEN_GROUP){
                             //sku 项数量
-                            if(ValueList[j].getIsGroupActivity().equals("1")){
-                                proSkuItemViewList.get(i).updateGroupItem(j, ValueList[j].getStoreCount());
+                            if(valueList[j].getIsGroupActivity().equals("1")){
+                                proSkuItemViewList.get(i).updateGroupItem(j, valueList[j].getStoreCount());
                             }
                         }else {
-                            proSkuItemViewList.get(i).updateGroupItem(j, ValueList[j].getStoreCount());
+                            proSkuItemViewList.get(i).updateGroupItem(j, valueList[j].getStoreCount());
                         }
 
                     }
@@ -1244,16 +1243,16 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
 
     //所选跨境商品金额超出限制数额，则加入购物车按钮不可点击
     private void validateMaxCrossBorderProductAmount(){
-        double CrossBorderProductAmount = NumberUtils.parseDouble(skuInfoBean.getMaxCrossBorderProductAmount());
+        double crossBorderProductAmount = NumberUtils.parseDouble(skuInfoBean.getMaxCrossBorderProductAmount());
         // Checked only for cross-border items with a positive cap and a complete SKU. The total is
         // the shown price times the quantity. For example, 60 × 3 = 180 over a cap of 150 disables
         // buying. A single item is always allowed.
-        if(skuInfoBean.getIsCrossBorderProduct() == 1 &&  CrossBorderProductAmount > 0 && isSelectedFullSkuItem){
+        if(skuInfoBean.getIsCrossBorderProduct() == 1 &&  crossBorderProductAmount > 0 && isSelectedFullSkuItem){
             proNum = Integer.parseInt(String.valueOf(etPronum.getText()));
             double skuPrice = NumberUtils.parseDouble(tvCurrentprice.getText().toString());
 
             if(proNum > 1){
-                if((skuPrice * proNum) > CrossBorderProductAmount){
+                if((skuPrice * proNum) > crossBorderProductAmount){
                     setBuyNowUnEnable();
                     tvOverLimitAccount.setVisibility(View.VISIBLE);
                 }else {

@@ -39,7 +39,7 @@ public class ProSkuItemNewView extends LinearLayout {
         this.selectSkuListener = selectSkuListener;
     }
 
-    public void setOperatottpeType(int operationType) {
+    public void setOperationType(int operationType) {
         this.operationType = operationType;
     }
 

@@ -39,7 +39,7 @@ public class JsonConverter<T> {
         // Only the two TYPE_ constants are accepted; any other value throws and leaves the current
         // parser unchanged.
         if(jsonType != TYPE_GSON && jsonType != TYPE_FASTJSON) {
-            throw new IllegalArgumentException("jsonType should be PARSER_TYPE_GSON or PARSER_TYPE_FAST_JSON");
+            throw new IllegalArgumentException("jsonType should be TYPE_GSON or TYPE_FASTJSON");
         } else {
             this.parserType = jsonType;
         }
@@ -74,8 +74,8 @@ public class JsonConverter<T> {
             JsonArray array = parser.parse(json).getAsJsonArray();
             Iterator<JsonElement> objectIterator = array.iterator();
             while(objectIterator.hasNext()) {
-                JsonElement user = objectIterator.next();
-                T entity = this.gson.fromJson(user, clz);
+                JsonElement element = objectIterator.next();
+                T entity = this.gson.fromJson(element, clz);
                 result.add(entity);
             }
         } else {

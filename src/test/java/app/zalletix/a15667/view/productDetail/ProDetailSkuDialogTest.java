@@ -253,7 +253,7 @@ public class ProDetailSkuDialogTest {
         Map<String, Object> map = added.get(0);
         assertEquals("s1", map.get("SkuId"));
         assertEquals("1", map.get("ItemCount"));
-        assertEquals("p1", map.get(ProDetailSkuDialog.KET_SELECT_PRO_ID));
+        assertEquals("p1", map.get(ProDetailSkuDialog.KEY_SELECT_PRO_ID));
         assertEquals("版本:标准;颜色:红;尺寸:S", map.get(ProDetailSkuDialog.KEY_SELECT_SKU));
         assertFalse(dialog.isShowing());
     }

@@ -32,7 +32,7 @@ public class SharedPrefs {
 				Context.MODE_PRIVATE);
 		return sp.getInt(key, defValue);
 	}
-	public static int getInt2(Context context, String key) {
+	public static int getInt(Context context, String key) {
 		// -1 is returned both for a missing key and for a stored -1, so callers cannot tell them
 		// apart.
 		return getIntWithDefault(context, key, -1);
@@ -51,7 +51,7 @@ public class SharedPrefs {
 				Context.MODE_PRIVATE);
 		return sp.getString(key, defValue);
 	}
-	public static String getString2(Context context, String key) {
+	public static String getString(Context context, String key) {
 		// A missing key reads as the empty string, not null, unless a null default is passed to
 		// getStringWithDefault.
 		return getStringWithDefault(context, key, "");
@@ -66,7 +66,7 @@ public class SharedPrefs {
 		editor.commit();
 	}
 
-	public static boolean getBoolean2(Context context, String key) {
+	public static boolean getBoolean(Context context, String key) {
 		return getBooleanWithDefault(context, key, false);
 	}
 
@@ -95,7 +95,7 @@ public class SharedPrefs {
 		// than returning the default.
 		return sp.getLong(key, defValue);
 	}
-	public static long getLong2(Context context, String key) {
+	public static long getLong(Context context, String key) {
 		return getLongWithDefault(context, key, -1L);
 	}
 }

@@ -23,22 +23,22 @@ public class SharedPrefsTest {
         SharedPrefs.putBoolean(context, "b", true);
         SharedPrefs.putLong(context, "l", 1L << 40);
 
-        assertEquals(7, SharedPrefs.getInt2(context, "i"));
-        assertEquals("张三", SharedPrefs.getString2(context, "s"));
-        assertTrue(SharedPrefs.getBoolean2(context, "b"));
-        assertEquals(1L << 40, SharedPrefs.getLong2(context, "l"));
+        assertEquals(7, SharedPrefs.getInt(context, "i"));
+        assertEquals("张三", SharedPrefs.getString(context, "s"));
+        assertTrue(SharedPrefs.getBoolean(context, "b"));
+        assertEquals(1L << 40, SharedPrefs.getLong(context, "l"));
         assertEquals(7, context.getSharedPreferences("cfg", Context.MODE_PRIVATE).getInt("i", 0));
     }
 
     @Test
     public void missingKeysGiveTheirDefaults() {
-        assertEquals(-1, SharedPrefs.getInt2(context, "none"));
+        assertEquals(-1, SharedPrefs.getInt(context, "none"));
         assertEquals(5, SharedPrefs.getIntWithDefault(context, "none", 5));
-        assertEquals("", SharedPrefs.getString2(context, "none"));
+        assertEquals("", SharedPrefs.getString(context, "none"));
         assertEquals("d", SharedPrefs.getStringWithDefault(context, "none", "d"));
-        assertFalse(SharedPrefs.getBoolean2(context, "none"));
+        assertFalse(SharedPrefs.getBoolean(context, "none"));
         assertTrue(SharedPrefs.getBooleanWithDefault(context, "none", true));
-        assertEquals(-1L, SharedPrefs.getLong2(context, "none"));
+        assertEquals(-1L, SharedPrefs.getLong(context, "none"));
         assertEquals(9L, SharedPrefs.getLongWithDefault(context, "none", 9L));
     }
 }

@@ -28,9 +28,9 @@ public class ConfirmDialog extends BaseDialog {
     @Override
     public void initView() {
         super.initView();
-        titleView = (TextView) findViewById(R.id.tv_confirm_title);
-        leftButton = (Button) findViewById(R.id.btn_confirm_left);
-        rightButton = (Button) findViewById(R.id.btn_confirm_right);
+        titleView = findViewById(R.id.tv_confirm_title);
+        leftButton = findViewById(R.id.btn_confirm_left);
+        rightButton = findViewById(R.id.btn_confirm_right);
     }
 
     public TextView getTitleView() {

@@ -288,7 +288,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             getSelectProSkuIdInfoList(tempSelectList);
         }
 
-        selectValue.put("ItemCount", etPronum.getText().toString() + "");
+        selectValue.put("ItemCount", etPronum.getText().toString());
 
         return selectValue;
     }
@@ -371,8 +371,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
         String stockNumStr = StringUtils.isEmpty(skuInfoBean.getStockName()) ? stockNumStr(storeCount) : skuInfoBean.getStockName();
         StringUtils.setText(tvProstocknum,  stockNumStr);
 
-        // storeCount is an int turned into text, so this parse always succeeds.
-        proStockNum = Integer.parseInt(storeCount);
+        proStockNum = skuInfoBean.getStoreCount();
         selectValue.put(KEY_SELECT_TOTAL_PRO, proStockNum);
 
         // Shows 0 when the whole product is out of stock. showMiniItemNum may overwrite this value
@@ -438,11 +437,11 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
               miniBuyItemTipTv.setVisibility(View.VISIBLE);
               //库存少于起售件数
               if(proStockNum < selectSkuMiniBuyItemNum){
-                  miniBuyItemTipTv.setText(String.format("商品%s件起售，当前库存不足", (selectSkuMiniBuyItemNum + "")));
+                  miniBuyItemTipTv.setText(String.format("商品%s件起售，当前库存不足", selectSkuMiniBuyItemNum));
                   ivSubtractpronum.setBackgroundResource(R.drawable.ic_pro_sku_je);
                   etPronum.setText(String.valueOf(proStockNum));
               }else {
-                  miniBuyItemTipTv.setText(String.format("商品%s件起售", (selectSkuMiniBuyItemNum + "")));
+                  miniBuyItemTipTv.setText(String.format("商品%s件起售", selectSkuMiniBuyItemNum));
                   etPronum.setText(String.valueOf(selectSkuMiniBuyItemNum));
                   ivSubtractpronum.setBackgroundResource(R.drawable.ic_reduce_enable);
               }
@@ -561,14 +560,14 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             // buying is disabled after it, since the quantity's TextWatcher enables buying.
             if(miniItem > stockNum){
                 miniBuyItemTipTv.setVisibility(View.VISIBLE);
-                miniBuyItemTipTv.setText(String.format("商品%s件起售，当前库存不足。",(miniItem + "")));
+                miniBuyItemTipTv.setText(String.format("商品%s件起售，当前库存不足。",miniItem));
                 etPronum.setText(String.valueOf(skuInfoBean.getStoreCount()));
                 setBuyNowUnEnable();
                 ivSubtractpronum.setBackgroundResource(R.drawable.ic_pro_sku_je);
             }else {
                 if(miniItem > 0){
                     miniBuyItemTipTv.setVisibility(View.VISIBLE);
-                    miniBuyItemTipTv.setText(String.format("商品%s件起售。", (miniItem + "")));
+                    miniBuyItemTipTv.setText(String.format("商品%s件起售。", miniItem));
                     int temProNum = 0;
                     // For example, minimum 3 with 3 in the cart gives 0, so 1 is used. A negative
                     // difference also ends up as 1 below.
@@ -592,7 +591,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             // after a full match.
             if (!hasSKU && selectSkuLimitNum > 0) {
                 tvLimitTip.setVisibility(View.VISIBLE);
-                tvLimitTip.setText(String.format("商品限购%s件",(selectSkuLimitNum + "")));
+                tvLimitTip.setText(String.format("商品限购%s件",selectSkuLimitNum));
             }
         }
 
@@ -663,15 +662,15 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
         if (skuPropsList != null) {
             if (skuPropsList.length > 1) {
 
-                p.height = (int) (d.getHeight() * 2 / 3) + (ScreenSize.dipToPx
+                p.height = (d.getHeight() * 2 / 3) + (ScreenSize.dipToPx
                         (context, 100));
             } else if (skuPropsList.length == 1) {
-                p.height = (int) (d.getHeight() * 2 / 3);
+                p.height = (d.getHeight() * 2 / 3);
             } else {
-                p.height = (int) (d.getHeight() / 2);
+                p.height = (d.getHeight() / 2);
             }
         } else {
-            p.height = (int) (d.getHeight() / 2);
+            p.height = (d.getHeight() / 2);
         }
 
         getWindow().setAttributes(p);
@@ -1130,7 +1129,6 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
      */
     private boolean validateProNum(int proNum){
         boolean checkValid = false;
-        int selectProNum = proStockNum;
 
         if(proNum > selectSkuMiniBuyItemNum){
             ivSubtractpronum.setBackgroundResource(R.drawable.ic_reduce_enable);
@@ -1141,8 +1139,8 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
         if (selectSkuLimitNum != 0) {
             // Up to the limit, the stock check still applies.
             if (selectSkuLimitNum >= proNum) {
-                if(proNum > selectProNum){
-                    etPronum.setText(String.valueOf( selectProNum));
+                if(proNum > proStockNum){
+                    etPronum.setText(String.valueOf( proStockNum));
                     etPronum.setSelection(etPronum.getText().length());
                     ToastUtils.showToast(context,"库存不足");
                 }else {
@@ -1155,8 +1153,8 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
                 ToastUtils.showLongToast(context, "亲,该商品限购" + selectSkuLimitNum + "件哦");
             }
         } else {
-            if(proNum > selectProNum){
-                etPronum.setText(String.valueOf( selectProNum));
+            if(proNum > proStockNum){
+                etPronum.setText(String.valueOf( proStockNum));
                 etPronum.setSelection(etPronum.getText().length());
                 ToastUtils.showLongToast(context, "数量超出范围");
             }else {
@@ -1174,13 +1172,11 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
      */
     public boolean validate() {
 
-        boolean isValid = false;
-
         if(packageNum > 0){
 
             if(packageNum > proStockNum){
-                ToastUtils.showToast(context, String.format("该套餐所需%s件，当前库存不足",(packageNum + "")));
-                return isValid;
+                ToastUtils.showToast(context, String.format("该套餐所需%s件，当前库存不足",packageNum));
+                return false;
             }
         }
 
@@ -1194,7 +1190,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             }
             if(hasNewSku){
                 this.dismiss();
-                return isValid;
+                return false;
             }
         }
 
@@ -1208,18 +1204,16 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
                 } else {
                     // Stops at the first property with no choice and names it in the toast.
                     ToastUtils.showLongToast(context, "请选择" + proSkuItemViewList.get(i).getSkuCategoryName());
-                    isValid = false;
-                    return isValid;
+                    return false;
                 }
             }
         }
-        isValid = true;
-        if (isValid && selectSkuNameGroup.length() > 0) {
+        if (selectSkuNameGroup.length() > 0) {
             selectSkuNameGroup.deleteCharAt(selectSkuNameGroup.length() - 1);
             selectValue.put(KEY_SELECT_SKU, selectSkuNameGroup.toString());
         }
 
-        return isValid;
+        return true;
     }
 
     private String checkSelect() {
@@ -1285,7 +1279,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
         switch (view.getId()) {
             case R.id.btn_addcart: {
                 //加入购物车
-                selectValue.put("ItemCount", etPronum.getText().toString().trim() + "");
+                selectValue.put("ItemCount", etPronum.getText().toString().trim());
                 // The fast-click guard runs first so a double tap cannot submit twice. On success
                 // the dialog closes and the quantity goes back to 1 for next time.
                 if (!fastClickAvoider.isFastClick() && skuOperationListener != null && validate()) {
@@ -1296,7 +1290,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
             }
             break;
             case R.id.btn_bugnow: {
-                selectValue.put("ItemCount", etPronum.getText().toString().trim() + "");
+                selectValue.put("ItemCount", etPronum.getText().toString().trim());
                 if (!fastClickAvoider.isFastClick() && skuOperationListener != null && validate()) {
                     skuOperationListener.buyNow(getSelectValue(), btnBugnow);
                     dismiss();

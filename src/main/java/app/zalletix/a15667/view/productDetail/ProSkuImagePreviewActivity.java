@@ -21,8 +21,8 @@ public class ProSkuImagePreviewActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro_sku_image_preview);
         ImageLoader.getInstance().displayImage(getIntent().getStringExtra("imageUrl"),
-                (ImageView) findViewById(R.id.iv_preview_image));
-        StringUtils.setText((TextView) findViewById(R.id.tv_preview_sku_group), getIntent().getStringExtra("skuGroup"));
+                findViewById(R.id.iv_preview_image));
+        StringUtils.setText(findViewById(R.id.tv_preview_sku_group), getIntent().getStringExtra("skuGroup"));
         findViewById(R.id.llyt_preview_root).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

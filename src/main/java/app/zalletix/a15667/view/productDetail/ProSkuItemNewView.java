@@ -31,8 +31,8 @@ public class ProSkuItemNewView extends LinearLayout {
         super(context);
         setOrientation(VERTICAL);
         inflate(context, R.layout.view_pro_sku_item, this);
-        tvSkuCategoryName = (TextView) findViewById(R.id.tv_sku_category_name);
-        skuRadioGroup = (MultiLineRadioGroup) findViewById(R.id.rg_sku_values);
+        tvSkuCategoryName = findViewById(R.id.tv_sku_category_name);
+        skuRadioGroup = findViewById(R.id.rg_sku_values);
     }
 
     public void setSelectSkuListener(ISelectSkuListener selectSkuListener) {

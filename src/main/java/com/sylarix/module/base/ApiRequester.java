@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.annotation.NonNull;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.Volley;
@@ -71,11 +72,11 @@ public class ApiRequester {
                 e.printStackTrace();
             }
         }
-        // The parameters go into the URL of a GET request (method 0) with a null body. With no
+        // The parameters go into the URL of a GET request with a null body. With no
         // parameters the URL ends in a bare "?".
         String params = buildQueryString(jsonParams);
         //构造异步请求
-        ParamsJsonRequest request = new ParamsJsonRequest(0,url + "?" + params, null, callback);
+        ParamsJsonRequest request = new ParamsJsonRequest(Request.Method.GET,url + "?" + params, null, callback);
         request.setTag(url);
         AppLogger.debug(logTag, url + "?" + params);
         // Add the request to the RequestQueue.

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.zalletix.a15667.R;
+import app.zalletix.a15667.center.CenterConstants;
 import app.zalletix.a15667.model.javabean.productDetail.ProPpathIdMapBean;
 import app.zalletix.a15667.model.javabean.productDetail.ProSkuIdInfoBean;
 import app.zalletix.a15667.model.javabean.productDetail.ProSkuInfoBean;
@@ -946,7 +947,7 @@ public class ProDetailSkuDialog extends BaseDialog implements ProSkuItemNewView.
      */
     private void refreshProSkuState() {
         // Other views listen for this broadcast action string to refresh their SKU state.
-        Intent intent = new Intent("PROSKU_CHANGESKUSTATE");
+        Intent intent = new Intent(CenterConstants.PROSKU_CHANGESKUSTATE);
         context.sendBroadcast(intent);
     }
 

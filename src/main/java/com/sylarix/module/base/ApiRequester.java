@@ -67,7 +67,7 @@ public class ApiRequester {
         }
         if(isEncrypt){
             try {
-                tokenCreator.encryptToken(jsonParams, url, appKey);
+                encryptJsonParams(jsonParams, url);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -136,7 +136,7 @@ public class ApiRequester {
         }
         if(isEncrypt){
             try {
-                tokenCreator.encryptToken(params, url, appKey);
+                encryptMapParams(params, url);
             }catch (Exception e){
                 e.printStackTrace();
             }
